@@ -14,11 +14,11 @@ import java.util.stream.BaseStream;
  */
 public final class Internal$$ExternalSyntheticApiModelOutline0 {
     public static JobInfo.TriggerContentUri m(Uri uri, int flags) {
-        return (new JobInfo.TriggerContentUri(uri, flags));
+        return new JobInfo.TriggerContentUri(uri, flags);
     }
 
     public static DelegateLastClassLoader m(String searchPaths, ClassLoader parent) {
-        return (new DelegateLastClassLoader(searchPaths, parent));
+        return new DelegateLastClassLoader(searchPaths, parent);
     }
 
     public static OptionalInt m(int value) {
